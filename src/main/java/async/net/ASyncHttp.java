@@ -1,0 +1,14 @@
+package async.net;
+
+import async.net.callback.HttpCallback;
+
+import java.io.IOException;
+
+public interface ASyncHttp {
+
+    /**
+     * The returned control can later stop listening on that port.
+     */
+    RemoteControl listen(int poort, HttpCallback callback ) throws IOException;
+
+}

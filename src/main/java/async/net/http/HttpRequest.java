@@ -1,0 +1,4 @@
+package async.net.http;
+
+public interface HttpRequest {
+}

@@ -74,7 +74,7 @@ public class ASync implements ThreadHandler, ASyncFactory, Dispatcher {
     }
 
     public ASyncHttp createASyncHttp(ASync async, InetAddress addr) {
-        return (poort, callback) -> async.createASyncSocket(async, addr, IOException::printStackTrace).listenOn(poort, (input, output) -> {
+        return (port, callback) -> async.createASyncSocket(async, addr, IOException::printStackTrace).listenOn(port, (input, output) -> {
             while (!readLine(input).isEmpty()) {
             }
             HttpExchange exchange = new HttpExchange();

@@ -9,6 +9,6 @@ public interface ASyncHttp {
     /**
      * The returned control can later stop listening on that port.
      */
-    RemoteControl listen(int poort, HttpCallback callback ) throws IOException;
+    RemoteControl listen(int port, HttpCallback callback ) throws IOException;
 
 }
